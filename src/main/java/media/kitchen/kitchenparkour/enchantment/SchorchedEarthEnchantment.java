@@ -1,0 +1,47 @@
+package media.kitchen.kitchenparkour.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Single-level enchantment (1) that accepts every enchantment in func_77326_a. Its handler takes
+ * no action on any event.
+ */
+public class SchorchedEarthEnchantment extends Enchantment {
+
+    public SchorchedEarthEnchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
+        super(rarity, type, slots);
+    }
+
+    @Override
+    public int func_77325_b() {
+        return 1;
+    }
+
+    @Override
+    public int func_77319_d() {
+        return 1;
+    }
+
+    @Override
+    protected boolean func_77326_a(Enchantment enchantment) {
+        return true;
+    }
+
+
+    @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
+    public static class HasSchorchedEarthEnchantment {
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        @SuppressWarnings("unused")
+        public static void doStuff(Event event) {
+        }
+
+    }
+}
