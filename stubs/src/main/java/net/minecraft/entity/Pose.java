@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Pose.
+package net.minecraft.entity;
+
+public enum Pose {
+}

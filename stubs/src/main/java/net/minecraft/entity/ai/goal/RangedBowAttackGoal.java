@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's RangedBowAttackGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.monster.MonsterEntity;
+
+public class RangedBowAttackGoal<T extends MonsterEntity & IRangedAttackMob> extends Goal {
+    public RangedBowAttackGoal(T mob, double speed, int attackCooldown, float maxAttackDistance) {}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's MonsterEntity.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends CreatureEntity {
+    protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) { super(type, world); }
+
+    public static AttributeModifierMap.MutableAttribute func_234295_eP_() { return func_233639_cI_().func_233814_a_(Attributes.field_233823_f_).func_233815_a_(Attributes.field_233819_b_, 16.0D); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SkeletonEntity.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class SkeletonEntity extends MonsterEntity {
+    public SkeletonEntity(EntityType<? extends SkeletonEntity> type, World world) { super(type, world); }
+}

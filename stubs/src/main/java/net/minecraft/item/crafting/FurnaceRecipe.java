@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FurnaceRecipe.
+package net.minecraft.item.crafting;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+public class FurnaceRecipe extends AbstractCookingRecipe {
+    public FurnaceRecipe(ResourceLocation id, String group, Ingredient ingredient, ItemStack result, float experience, int cookTime) { super(IRecipeType.field_222150_b, id, group, ingredient, result, experience, cookTime); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's TileEntity.
+package net.minecraft.tileentity;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class TileEntity {
+    protected World field_145850_b;
+    private BlockPos pos;
+    private final TileEntityType<?> type;
+
+    public TileEntity(TileEntityType<?> type) { this.type = type; }
+    public BlockPos func_174877_v() { return pos; }
+    public void func_226984_a_(World world, BlockPos pos) { field_145850_b = world; this.pos = pos; }
+    public World func_145831_w() { return field_145850_b; }
+    public TileEntityType<?> func_200662_C() { return type; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's EnderTeleportEvent.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.LivingEntity;
+
+public class EnderTeleportEvent extends LivingEvent {
+    private double targetX, targetY, targetZ;
+    public EnderTeleportEvent(LivingEntity entity, double targetX, double targetY, double targetZ, float attackDamage) {
+        super(entity);
+        this.targetX = targetX;
+        this.targetY = targetY;
+        this.targetZ = targetZ;
+    }
+    public double getTargetX() { return targetX; }
+    public double getTargetY() { return targetY; }
+    public double getTargetZ() { return targetZ; }
+    public void setTargetX(double targetX) { this.targetX = targetX; }
+    public void setTargetY(double targetY) { this.targetY = targetY; }
+    public void setTargetZ(double targetZ) { this.targetZ = targetZ; }
+}
