@@ -85,10 +85,9 @@ class BendingSwordsTest {
         assertArrayEquals(new Block[]{AIR, AIR, Blocks.field_150343_Z, STONE, STONE}, new Block[]{at(0, 65, 2), at(0, 64, 2), at(0, 63, 2), at(0, 62, 2), at(0, 64, 1)});
     }
 
-    @Test void earthFallsBack() {
-        Item it = Parkour.EARTH_WIELDER.get();
+    // Not sneaking, air below, then on cooldown: each use falls back to plain use.
+    void groundSwordFallsBack(Item it) {
         hold(it, null, 0);
-        p.field_70125_A = 45;
         pass(it);
         p.func_226284_e_(true);
         p.func_70107_b(0.5, 70, 0.5);
@@ -96,6 +95,11 @@ class BendingSwordsTest {
         p.func_70107_b(0.5, 64, 0.5);
         cd.put(it, 5);
         pass(it);
+    }
+
+    @Test void earthFallsBack() {
+        p.field_70125_A = 45;
+        groundSwordFallsBack(Parkour.EARTH_WIELDER.get());
         assertArrayEquals(new Block[]{STONE, AIR}, new Block[]{at(0, 63, 2), at(0, 64, 2)});
     }
 
@@ -190,15 +194,7 @@ class BendingSwordsTest {
     }
 
     @Test void lavaFallsBack() {
-        Item it = Parkour.LAVA_WIELDER.get();
-        hold(it, null, 0);
-        pass(it);
-        p.func_226284_e_(true);
-        p.func_70107_b(0.5, 70, 0.5);
-        pass(it);
-        p.func_70107_b(0.5, 64, 0.5);
-        cd.put(it, 5);
-        pass(it);
+        groundSwordFallsBack(Parkour.LAVA_WIELDER.get());
     }
 
     PlayerEntity target() {
