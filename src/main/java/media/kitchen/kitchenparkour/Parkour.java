@@ -87,7 +87,7 @@ public class Parkour {
     public static final RegistryObject<Item> FIRE_BOW = ITEMS.register("fire_bow", () -> new FireBow(new Item.Properties()));
 
     public static final RegistryObject<Enchantment> AQUA_BLESSING = ENCHANTMENTS.register("aqua_blessing",
-            () -> new AquaBlessing(Enchantment.Rarity.RARE, EnchantmentType.ALL, slots(EquipmentSlotType.MAINHAND, EquipmentSlotType.OFFHAND)));
+            () -> new AquaBlessing(Enchantment.Rarity.RARE, EnchantmentType.VANISHABLE, slots(EquipmentSlotType.MAINHAND, EquipmentSlotType.OFFHAND)));
     public static final RegistryObject<Enchantment> REAPER = ENCHANTMENTS.register("reaper",
             () -> new Reaper(Enchantment.Rarity.RARE, EnchantmentType.ARMOR_HEAD, slots(EquipmentSlotType.HEAD)));
     public static final RegistryObject<Enchantment> SCORCHED_EARTH = ENCHANTMENTS.register("scorched_earth",
@@ -99,7 +99,7 @@ public class Parkour {
                     EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET)));
     public static final RegistryObject<Enchantment> SUN_WALKER = ENCHANTMENTS.register("sun_walker",
             () -> new SunWalker(Enchantment.Rarity.RARE, EnchantmentType.ARMOR_FEET, slots(EquipmentSlotType.FEET)));
-    // Read by name only (FireStaff, WaterWielder); the maxima are the levels their comments give.
+    // Read by name only (FireStaff, WaterWielder); maximum levels: induction 1, fire_storm 3, water_magnet 2, frost 1.
     public static final RegistryObject<Enchantment> INDUCTION = ENCHANTMENTS.register("induction", () -> weapon(1));
     public static final RegistryObject<Enchantment> FIRE_STORM = ENCHANTMENTS.register("fire_storm", () -> weapon(3));
     public static final RegistryObject<Enchantment> WATER_MAGNET = ENCHANTMENTS.register("water_magnet", () -> weapon(2));

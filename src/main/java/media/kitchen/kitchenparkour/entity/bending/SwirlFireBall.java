@@ -10,8 +10,8 @@ import net.minecraft.world.World;
 public class SwirlFireBall extends SmallFireballEntity {
     private double bonus;
 
-    public SwirlFireBall(World world, LivingEntity shooter, double ax, double ay, double az) {
-        super(world, shooter, ax, ay, az);
+    public SwirlFireBall(World world, LivingEntity shooter, double accelX, double accelY, double accelZ) {
+        super(world, shooter, accelX, accelY, accelZ);
     }
 
     public void setBonus(double bonus) {

@@ -17,7 +17,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class FBSCloakLayer<T extends AbstractFireBowShooter, M extends FireBowShooterModel<T>> extends LayerRenderer<T, M> {
-    private static final ResourceLocation texture = new ResourceLocation("kitchenparkour:textures/entity/fbs_cloak.png");
+    private static final ResourceLocation FBS_CLOAK_TEXTURES = new ResourceLocation("kitchenparkour:textures/entity/fbs_cloak.png");
     // An armor-style model inflated by 0.25, so the cloak sits just outside the body.
     private final FireBowShooterModel<T> cloakModel = new FireBowShooterModel<>(0.25F, true);
 
@@ -32,7 +32,7 @@ public class FBSCloakLayer<T extends AbstractFireBowShooter, M extends FireBowSh
         this.func_215332_c().func_217111_a(cloakModel);
         cloakModel.func_212843_a_(entity, limbSwing, limbSwingAmount, partialTicks);
         cloakModel.func_225597_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-        IVertexBuilder b = buffer.getBuffer(RenderType.func_228644_e_(texture));
+        IVertexBuilder b = buffer.getBuffer(RenderType.func_228644_e_(FBS_CLOAK_TEXTURES));
         cloakModel.func_225598_a_(matrix, b, light, LivingRenderer.func_229117_c_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
     }
 }
