@@ -11,5 +11,5 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
     protected boolean func_77326_a(Enchantment other) { return this != other; }
     public boolean func_191560_c(Enchantment other) { return func_77326_a(other) && other.func_77326_a(this); }
 
-    public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
+    public enum Rarity { COMMON, UNCOMMON, RARE }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's EnchantmentType.
 package net.minecraft.enchantment;
 
-public enum EnchantmentType { VANISHABLE, ARMOR, ARMOR_FEET, ARMOR_HEAD, WEAPON, DIGGER, BOW }
+public enum EnchantmentType { VANISHABLE, ARMOR, ARMOR_FEET, ARMOR_HEAD, WEAPON }

@@ -35,7 +35,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         gatherCapabilities();
     }
 
-    public EntityType<?> func_200600_R() { return type; }
     public void func_70107_b(double x, double y, double z) {
         field_70169_q = this.x; field_70167_r = this.y; field_70166_s = this.z;
         this.x = x; this.y = y; this.z = z;
@@ -68,7 +67,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public void func_70050_g(int air) { this.air = air; }
     public int func_205010_bg() { return 300; }
     public boolean func_70089_S() { return !removed; }
-    public void func_70106_y() { removed = true; }
     public Entity func_184187_bx() { return ridingEntity; }
     public void func_70098_U() {}
     public void func_70037_a(CompoundNBT compound) {}

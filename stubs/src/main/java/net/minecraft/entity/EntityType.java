@@ -11,16 +11,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<LightningBoltEntity> field_200728_aG = Builder.<LightningBoltEntity>func_220322_a(LightningBoltEntity::new, EntityClassification.MISC).func_206830_a("lightning_bolt");
     public static final EntityType<TNTEntity> field_200735_aa = Builder.<TNTEntity>func_220322_a(TNTEntity::new, EntityClassification.MISC).func_206830_a("tnt");
     public static final EntityType<PlayerEntity> field_200729_aH = Builder.<PlayerEntity>func_220322_a((type, world) -> new PlayerEntity(world), EntityClassification.MISC).func_206830_a("player");
-    public final float width, height;
+    public final float height;
     private final IFactory<T> factory;
-    private final EntityClassification classification;
 
     private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
-        this.factory = factory; this.classification = classification; this.width = width; this.height = height;
+        this.factory = factory; this.height = height;
     }
 
     public T func_200721_a(World world) { return factory.create(this, world); }
-    public EntityClassification func_220345_k() { return classification; }
 
     public interface IFactory<T extends Entity> {
         T create(EntityType<T> type, World world);

@@ -16,7 +16,6 @@ import net.minecraft.world.World;
 public abstract class MobEntity extends LivingEntity {
     public GoalSelector field_70714_bg = new GoalSelector(), field_70715_bh = new GoalSelector();
     public float[] field_184655_bs = new float[4];
-    public boolean canPickUpLoot;
     private final PathNavigator navigator = new PathNavigator();
     private final EntitySenses senses = new EntitySenses();
     private final MovementController moveController = new MovementController();
@@ -44,7 +43,7 @@ public abstract class MobEntity extends LivingEntity {
     public void func_213395_q(boolean aggressive) { this.aggressive = aggressive; }
     public boolean func_213398_dR() { return aggressive; }
     protected boolean func_204609_dp() { return inDaylight; }
-    public void func_98053_h(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }
+    public void func_98053_h(boolean canPickUpLoot) { }
     protected void func_180481_a(DifficultyInstance difficulty) {}
     protected void func_180483_b(DifficultyInstance difficulty) {}
     public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnData, CompoundNBT tag) { return spawnData; }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's ArmorMaterial.
 package net.minecraft.item;
 
-public enum ArmorMaterial implements IArmorMaterial { LEATHER, CHAIN, IRON, GOLD, DIAMOND, NETHERITE }
+public enum ArmorMaterial implements IArmorMaterial { GOLD, DIAMOND }

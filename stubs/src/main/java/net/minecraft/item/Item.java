@@ -28,7 +28,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxStackSize = 64;
         private int maxDamage;
 
-        public Properties func_200917_a(int size) { maxStackSize = size; return this; }
         public Properties func_200918_c(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
     }
 }

@@ -20,7 +20,6 @@ public class ItemStack {
     public Item func_77973_b() { return item; }
     public boolean func_190926_b() { return item == null || count <= 0; }
     public int func_190916_E() { return count; }
-    public void func_190920_e(int count) { this.count = count; }
     public void func_190917_f(int amount) { count += amount; }
     public void func_190918_g(int amount) { count -= amount; }
     public int func_77976_d() { return item.func_77639_j(); }
@@ -34,8 +33,6 @@ public class ItemStack {
         return damage >= func_77958_k();
     }
     public boolean func_77956_u() { return func_77984_f() && item.func_77639_j() == 1; }
-    public CompoundNBT func_77978_p() { return tag; }
-    public void func_77982_d(CompoundNBT tag) { this.tag = tag; }
     public ListNBT func_77986_q() { return tag != null ? tag.func_150295_c("Enchantments", 10) : new ListNBT(); }
     public void func_77966_a(Enchantment enchantment, int level) {
         if (tag == null) tag = new CompoundNBT();

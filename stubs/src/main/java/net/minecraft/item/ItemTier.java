@@ -2,7 +2,7 @@
 package net.minecraft.item;
 
 public enum ItemTier implements IItemTier {
-    WOOD(59), STONE(131), IRON(250), DIAMOND(1561), GOLD(32), NETHERITE(2031);
+    DIAMOND(1561);
 
     private final int uses;
 

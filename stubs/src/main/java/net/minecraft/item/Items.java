@@ -7,6 +7,5 @@ public class Items {
     public static final Item field_151134_bR = new Item(new Item.Properties()); // enchanted book
     public static final Item field_151082_bd = new Item(new Item.Properties()); // beef
     public static final Item field_151083_be = new Item(new Item.Properties()); // cooked beef
-    public static final Item field_151042_j = new Item(new Item.Properties()); // iron ingot
     public static final Item field_151055_y = new Item(new Item.Properties()); // stick
 }

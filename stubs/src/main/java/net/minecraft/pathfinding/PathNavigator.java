@@ -5,9 +5,8 @@ import net.minecraft.entity.Entity;
 
 public class PathNavigator {
     public Entity target;
-    public double speed;
 
-    public boolean func_75497_a(Entity entity, double speed) { target = entity; this.speed = speed; return true; }
+    public boolean func_75497_a(Entity entity, double speed) { target = entity; return true; }
     public boolean func_75500_f() { return target == null; }
     public void func_75499_g() { target = null; }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.potion;
 
 public class Effect {
-    public final EffectType type;
-
-    public Effect(EffectType type) { this.type = type; }
+    public Effect(EffectType type) { }
 }

@@ -16,10 +16,7 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class AbstractFurnaceTileEntity extends TileEntity implements IInventory, INamedContainerProvider, ITickableTileEntity {
     public int burnTime, burnTimeTotal, cookTime, cookTimeTotal;
     private final ItemStack[] items = {ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a};
-    public IIntArray field_214013_b = new IIntArray() {
-        public int func_221476_a(int index) { return index == 0 ? burnTime : index == 1 ? burnTimeTotal : index == 2 ? cookTime : cookTimeTotal; }
-        public int func_221478_a() { return 4; }
-    };
+    public IIntArray field_214013_b = new IIntArray() { };
     public IRecipeType<? extends AbstractCookingRecipe> field_214014_c;
 
     protected AbstractFurnaceTileEntity(TileEntityType<?> type, IRecipeType<? extends AbstractCookingRecipe> recipeType) { super(type); field_214014_c = recipeType; }
@@ -29,8 +26,6 @@ public abstract class AbstractFurnaceTileEntity extends TileEntity implements II
     protected abstract int func_214005_h();
     public ItemStack func_70301_a(int index) { return items[index]; }
     public void func_70299_a(int index, ItemStack stack) { items[index] = stack; }
-    public int func_70302_i_() { return items.length; }
-    public ITextComponent func_145748_c_() { return func_213907_g(); }
     public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) { return func_213906_a(id, inventory); }
 
     public void func_73660_a() {

@@ -7,11 +7,8 @@ import net.minecraft.world.World;
 public class TileEntity {
     protected World field_145850_b;
     private BlockPos pos;
-    private final TileEntityType<?> type;
 
-    public TileEntity(TileEntityType<?> type) { this.type = type; }
+    public TileEntity(TileEntityType<?> type) { }
     public BlockPos func_174877_v() { return pos; }
     public void func_226984_a_(World world, BlockPos pos) { field_145850_b = world; this.pos = pos; }
-    public World func_145831_w() { return field_145850_b; }
-    public TileEntityType<?> func_200662_C() { return type; }
 }

@@ -7,14 +7,11 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
     public static final DamageSource field_76376_m = new DamageSource("magic");
-    private final String type;
 
-    public DamageSource(String type) { this.type = type; }
+    public DamageSource(String type) { }
 
     public static DamageSource func_76365_a(PlayerEntity player) { return new EntityDamageSource("player", player); }
     public static DamageSource func_76358_a(LivingEntity mob) { return new EntityDamageSource("mob", mob); }
     public static DamageSource func_233547_a_(Entity fireball, Entity shooter) { return new IndirectEntityDamageSource("fireball", fireball, shooter); }
-    public String func_76355_l() { return type; }
     public Entity func_76346_g() { return null; }
-    public Entity func_76364_f() { return null; }
 }

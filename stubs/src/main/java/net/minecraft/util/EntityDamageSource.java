@@ -9,5 +9,4 @@ public class EntityDamageSource extends DamageSource {
     public EntityDamageSource(String type, Entity source) { super(type); this.source = source; }
 
     public Entity func_76346_g() { return source; }
-    public Entity func_76364_f() { return source; }
 }

@@ -7,8 +7,6 @@ public class ResourceLocation {
 
     public ResourceLocation(String id) { this(id.indexOf(':') < 0 ? "minecraft" : id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1)); }
     public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
-    public String func_110624_b() { return namespace; }
-    public String func_110623_a() { return path; }
     public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
     public int hashCode() { return toString().hashCode(); }
     public String toString() { return namespace + ":" + path; }

@@ -38,12 +38,10 @@ public abstract class World implements IBlockReader {
     public boolean func_201670_d() { return field_72995_K; }
     public Random func_201674_k() { return field_73012_v; }
     public void func_241114_a_(long time) { dayTime = time; }
-    public long func_72820_D() { return dayTime; }
     public boolean func_72935_r() { return dayTime % 24000 < 12000; }
     public void func_72894_k(float strength) { rain = strength; }
     public boolean func_72896_J() { return rain > 0.2F; }
     public Difficulty func_175659_aa() { return difficulty; }
-    public void setDifficulty(Difficulty d) { difficulty = d; }
     public RecipeManager func_199532_z() { return recipes; }
     public BlockState func_180495_p(BlockPos pos) {
         BlockState state = blocks.get(pos);

@@ -11,7 +11,6 @@ public class RegistryObject<T> {
     @SuppressWarnings("unchecked")
     public void updateReference(IForgeRegistry<?> registry) { value = (T) registry.getValue(name); }
     public ResourceLocation getId() { return name; }
-    public boolean isPresent() { return value != null; }
 
     public T get() {
         if (value == null) throw new NullPointerException("Registry Object not present: " + name);

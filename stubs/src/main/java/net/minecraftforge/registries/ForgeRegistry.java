@@ -11,7 +11,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
     public void register(V value) { entries.put(value.getRegistryName(), value); }
     public V getValue(ResourceLocation key) { return entries.get(key); }
-    public ResourceLocation getKey(V value) { return entries.containsValue(value) ? value.getRegistryName() : null; }
     public Collection<V> getValues() { return entries.values(); }
-    public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
 }

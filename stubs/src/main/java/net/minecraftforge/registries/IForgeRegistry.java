@@ -8,7 +8,5 @@ import net.minecraft.util.ResourceLocation;
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     void register(V value);
     V getValue(ResourceLocation key);
-    ResourceLocation getKey(V value);
     Collection<V> getValues();
-    boolean containsKey(ResourceLocation key);
 }

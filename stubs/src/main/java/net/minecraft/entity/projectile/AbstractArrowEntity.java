@@ -6,9 +6,5 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends Entity {
-    private final LivingEntity shooter;
-
-    protected AbstractArrowEntity(World world, LivingEntity shooter) { super(null, world); this.shooter = shooter; func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_(), shooter.func_226281_cx_()); }
-
-    public Entity func_234616_v_() { return shooter; }
+    protected AbstractArrowEntity(World world, LivingEntity shooter) { super(null, world); func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_(), shooter.func_226281_cx_()); }
 }

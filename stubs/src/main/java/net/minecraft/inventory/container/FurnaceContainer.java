@@ -7,7 +7,6 @@ import net.minecraft.util.IIntArray;
 
 public class FurnaceContainer extends Container {
     public final IInventory furnaceInventory;
-    public final IIntArray furnaceData;
 
-    public FurnaceContainer(int id, PlayerInventory playerInventory, IInventory furnaceInventory, IIntArray furnaceData) { super(id); this.furnaceInventory = furnaceInventory; this.furnaceData = furnaceData; }
+    public FurnaceContainer(int id, PlayerInventory playerInventory, IInventory furnaceInventory, IIntArray furnaceData) { super(id); this.furnaceInventory = furnaceInventory; }
 }

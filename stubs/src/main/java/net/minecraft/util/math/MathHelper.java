@@ -6,5 +6,4 @@ public class MathHelper {
     public static float func_76131_a(float value, float min, float max) { return value < min ? min : value > max ? max : value; }
     public static int func_76141_d(float value) { return (int) Math.floor(value); }
     public static float func_76126_a(float value) { return (float) Math.sin(value); }
-    public static float func_76134_b(float value) { return (float) Math.cos(value); }
 }

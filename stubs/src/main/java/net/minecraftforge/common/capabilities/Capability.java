@@ -7,18 +7,7 @@ import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
 public class Capability<T> {
-    private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
-    Capability(IStorage<T> storage, Callable<? extends T> factory) { this.storage = storage; this.factory = factory; }
-    public IStorage<T> getStorage() { return storage; }
-
-    public T getDefaultInstance() {
-        try {
-            return factory.call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
+    Capability(IStorage<T> storage, Callable<? extends T> factory) { }
 
     public interface IStorage<T> {
         INBT writeNBT(Capability<T> capability, T instance, Direction side);

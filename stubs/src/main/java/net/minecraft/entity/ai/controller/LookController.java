@@ -4,7 +4,5 @@ package net.minecraft.entity.ai.controller;
 import net.minecraft.entity.Entity;
 
 public class LookController {
-    public Entity target;
-
-    public void func_75651_a(Entity entity, float deltaYaw, float deltaPitch) { target = entity; }
+    public void func_75651_a(Entity entity, float deltaYaw, float deltaPitch) { }
 }

@@ -4,12 +4,10 @@ package net.minecraft.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-    public EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
-
     public boolean func_75250_a() { return false; }
     public void func_75249_e() {}
     public void func_75251_c() {}
-    public void func_220684_a(EnumSet<Goal.Flag> flags) { this.flags = flags; }
+    public void func_220684_a(EnumSet<Goal.Flag> flags) { }
 
     public enum Flag { MOVE, LOOK }
 }

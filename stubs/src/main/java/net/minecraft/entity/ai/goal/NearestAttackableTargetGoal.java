@@ -5,7 +5,5 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-    public final Class<T> targetClass;
-
-    public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, boolean checkSight) { this.targetClass = targetClass; }
+    public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, boolean checkSight) { }
 }

@@ -14,7 +14,4 @@ public class EnderTeleportEvent extends LivingEvent {
     public double getTargetX() { return targetX; }
     public double getTargetY() { return targetY; }
     public double getTargetZ() { return targetZ; }
-    public void setTargetX(double targetX) { this.targetX = targetX; }
-    public void setTargetY(double targetY) { this.targetY = targetY; }
-    public void setTargetZ(double targetZ) { this.targetZ = targetZ; }
 }

@@ -9,9 +9,7 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-    public final A inner, outer;
-
-    public BipedArmorLayer(IEntityRenderer<T, M> renderer, A inner, A outer) { super(renderer); this.inner = inner; this.outer = outer; }
+    public BipedArmorLayer(IEntityRenderer<T, M> renderer, A inner, A outer) { super(renderer); }
 
     public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {}
 }
