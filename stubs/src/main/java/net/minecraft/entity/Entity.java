@@ -26,7 +26,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     private double x, y, z;
     private Vector3d motion = Vector3d.field_186680_a;
     private int fireTicks, air = 300;
-    private boolean sneaking, invisible, removed;
+    private boolean sneaking, invisible;
 
     public Entity(EntityType<?> type, World world) {
         super(Entity.class);
@@ -66,7 +66,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public int func_70086_ai() { return air; }
     public void func_70050_g(int air) { this.air = air; }
     public int func_205010_bg() { return 300; }
-    public boolean func_70089_S() { return !removed; }
+    public boolean func_70089_S() { return true; }
     public Entity func_184187_bx() { return ridingEntity; }
     public void func_70098_U() {}
     public void func_70037_a(CompoundNBT compound) {}

@@ -14,9 +14,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public final float height;
     private final IFactory<T> factory;
 
-    private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
-        this.factory = factory; this.height = height;
-    }
+    private EntityType(IFactory<T> factory, float height) { this.factory = factory; this.height = height; }
 
     public T func_200721_a(World world) { return factory.create(this, world); }
 
@@ -26,13 +24,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final IFactory<T> factory;
-        private final EntityClassification classification;
-        private float width = 0.6F, height = 1.8F;
+        private float height = 1.8F;
 
-        private Builder(IFactory<T> factory, EntityClassification classification) { this.factory = factory; this.classification = classification; }
+        private Builder(IFactory<T> factory) { this.factory = factory; }
 
-        public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(factory, classification); }
-        public Builder<T> func_220321_a(float width, float height) { this.width = width; this.height = height; return this; }
-        public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, classification, width, height); }
+        public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(factory); }
+        public Builder<T> func_220321_a(float width, float height) { this.height = height; return this; }
+        public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, height); }
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's TileEntityType.
 package net.minecraft.tileentity;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import com.mojang.datafixers.types.Type;
@@ -13,15 +10,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
     private final Supplier<? extends T> factory;
 
-    public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks) { this.factory = factory; }
+    public TileEntityType(Supplier<? extends T> factory) { this.factory = factory; }
     public T func_200968_a() { return factory.get(); }
 
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
-        private final Set<Block> validBlocks;
 
-        private Builder(Supplier<? extends T> factory, Set<Block> validBlocks) { this.factory = factory; this.validBlocks = validBlocks; }
-        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) { return new Builder<>(factory, new HashSet<>(Arrays.asList(validBlocks))); }
-        public TileEntityType<T> func_206865_a(Type<?> dataFixerType) { return new TileEntityType<>(factory, validBlocks); }
+        private Builder(Supplier<? extends T> factory) { this.factory = factory; }
+        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) { return new Builder<>(factory); }
+        public TileEntityType<T> func_206865_a(Type<?> dataFixerType) { return new TileEntityType<>(factory); }
     }
 }

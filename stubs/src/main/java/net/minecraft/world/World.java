@@ -32,7 +32,6 @@ public abstract class World implements IBlockReader {
     private final RecipeManager recipes = new RecipeManager();
     private long dayTime = 1000;
     private float rain;
-    private Difficulty difficulty = Difficulty.NORMAL;
 
     protected World(boolean remote, long seed) { field_72995_K = remote; field_73012_v = new Random(seed); }
     public boolean func_201670_d() { return field_72995_K; }
@@ -41,7 +40,7 @@ public abstract class World implements IBlockReader {
     public boolean func_72935_r() { return dayTime % 24000 < 12000; }
     public void func_72894_k(float strength) { rain = strength; }
     public boolean func_72896_J() { return rain > 0.2F; }
-    public Difficulty func_175659_aa() { return difficulty; }
+    public Difficulty func_175659_aa() { return Difficulty.NORMAL; }
     public RecipeManager func_199532_z() { return recipes; }
     public BlockState func_180495_p(BlockPos pos) {
         BlockState state = blocks.get(pos);

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's Container.
 package net.minecraft.inventory.container;
 
-public abstract class Container {
-    protected Container(int id) { }
-}
+public abstract class Container { }

@@ -8,5 +8,5 @@ import net.minecraft.util.IIntArray;
 public class FurnaceContainer extends Container {
     public final IInventory furnaceInventory;
 
-    public FurnaceContainer(int id, PlayerInventory playerInventory, IInventory furnaceInventory, IIntArray furnaceData) { super(id); this.furnaceInventory = furnaceInventory; }
+    public FurnaceContainer(int id, PlayerInventory playerInventory, IInventory furnaceInventory, IIntArray furnaceData) { this.furnaceInventory = furnaceInventory; }
 }

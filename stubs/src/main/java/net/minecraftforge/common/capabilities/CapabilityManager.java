@@ -13,7 +13,7 @@ public class CapabilityManager {
     public void addInjection(Field field) { injections.add(field); }
 
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-        Capability<T> cap = new Capability<>(storage, factory);
+        Capability<T> cap = new Capability<>();
         for (Field f : injections)
             if (f.getAnnotation(CapabilityInject.class).value() == type) {
                 try {
