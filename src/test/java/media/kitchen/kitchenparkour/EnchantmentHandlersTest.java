@@ -16,7 +16,14 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import media.kitchen.kitchenparkour.enchantment.*;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.Test;
 
@@ -97,10 +104,32 @@ class EnchantmentHandlersTest {
     }
 
     @Test
-    void reaperSkipsOnLowRoll() {
-        World w = TestHost.world();
+    void reaperSkipsOnLowRollAndOnClientWorld() {
+        World w = TestHost.world(), client = TestHost.world();
+        client.field_72995_K = true;
         assertEquals(19, reaperHit(w, 0.1F));
-        assertTrue(w.entities.isEmpty());
+        assertEquals(19, reaperHit(client, 0.5F));
+        assertTrue(w.entities.isEmpty() && client.entities.isEmpty());
+    }
+
+    @Test
+    void handlersRunOnDedicatedServer() {
+        EventBus bus = new EventBus();
+        FMLEnvironment.dist = Dist.DEDICATED_SERVER;
+        try {
+            for (Class<?> c : new Class<?>[] {AquaBlessing.HasAquaBlessing.class, Reaper.HasReaper.class, Stealth.HasStealth.class, SunWalker.HasSunWalker.class}) bus.register(c);
+        } finally { FMLEnvironment.dist = Dist.CLIENT; }
+        World w = TestHost.world();
+        ItemStack helm = new ItemStack(Parkour.TAYDON_HELM.get());
+        helm.func_77966_a(Parkour.REAPER.get(), 3);
+        PlayerEntity f = fins(true, MAINHAND), r = wear(w, HEAD, helm), s = wear(w, FEET, new ItemStack(Parkour.TAYDON_BOOTS.get())), a = new ServerPlayerEntity(w);
+        w.field_73012_v = fixed(0.31F);
+        bus.post(new LivingDamageEvent(f, MAGIC, 1));
+        bus.post(new AttackEntityEvent(r, a));
+        bus.post(new LivingHurtEvent(s, DamageSource.func_76365_a(a), 1));
+        assertTrue(bus.post(new LivingDamageEvent(sunWalker(w, 1), MAGIC, 5)));
+        assertTrue(f.func_70644_a(Effects.field_76427_o) && s.func_70644_a(Effects.field_76441_p));
+        assertEquals(14, a.func_110143_aJ());
     }
 
     @Test

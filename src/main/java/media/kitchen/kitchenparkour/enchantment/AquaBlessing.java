@@ -10,8 +10,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -48,12 +46,11 @@ public class AquaBlessing extends Enchantment {
 
     /**
      * The handler takes the base Event type, so it receives every event on the Forge bus and
-     * filters them by instanceof. It is present only on the client dist.
+     * filters them by instanceof.
      */
     @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class HasAquaBlessing {
         @SubscribeEvent
-        @OnlyIn(Dist.CLIENT)
         @SuppressWarnings("unused")
         public static void doStuff(Event event) {
             if(event instanceof LivingDamageEvent) {

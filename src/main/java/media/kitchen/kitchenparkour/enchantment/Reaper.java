@@ -11,8 +11,6 @@ import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.DamageSource;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -45,14 +43,14 @@ public class Reaper extends Enchantment {
     @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class HasReaper {
         @SubscribeEvent
-        @OnlyIn(Dist.CLIENT)
         @SuppressWarnings("unused")
         public static void doStuff(Event event) {
             if(event instanceof AttackEntityEvent) {
                 AttackEntityEvent ae = (AttackEntityEvent) event;
                 LivingEntity entity = ae.getEntityLiving();
-                // Returns on roughly 30% of attacks, so the effect below triggers on about 70%.
-                if(entity.field_70170_p.field_73012_v.nextFloat() < 0.3) return;
+                // Returns on the client world and on roughly 30% of attacks, so the effect below
+                // triggers on about 70% of the server's.
+                if(entity.field_70170_p.field_72995_K || entity.field_70170_p.field_73012_v.nextFloat() < 0.3) return;
                 Entity e2 = ae.getTarget();
                 if(e2 instanceof LivingEntity && entity instanceof PlayerEntity) {
                     PlayerEntity player = (PlayerEntity) entity;
@@ -63,7 +61,7 @@ public class Reaper extends Enchantment {
                         // Extra damage is twice the helmet's Reaper level. For example, level 7
                         // gives 14. Level 0 still reaches this line and deals 0.
                         victim.func_70097_a(DamageSource.field_76376_m, (float)(EnchantmentHelper.func_77506_a((Enchantment) Parkour.REAPER.get(), player.func_184582_a(EquipmentSlotType.HEAD)) * 2));
-                        victim.field_70737_aN = 0;
+                        victim.field_70172_ad = 0;
                         // The orb's value equals the Reaper level and it spawns at the victim's
                         // position.
                         ExperienceOrbEntity xp = new ExperienceOrbEntity(player.field_70170_p,

@@ -11,8 +11,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.potion.Effects;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -48,7 +46,6 @@ public class Stealth extends Enchantment {
     @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class HasStealth {
         @SubscribeEvent
-        @OnlyIn(Dist.CLIENT)
         @SuppressWarnings("unused")
         public static void doStuff(Event event) {
             // Cancelling the pre-render event skips drawing any player with this effect. The

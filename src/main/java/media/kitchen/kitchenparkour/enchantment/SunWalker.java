@@ -17,8 +17,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -55,7 +53,6 @@ public class SunWalker extends Enchantment {
     @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class HasSunWalker {
         @SubscribeEvent
-        @OnlyIn(Dist.CLIENT)
         @SuppressWarnings("unused")
         public static void doStuff(Event event) {
             if(event instanceof LivingDamageEvent) {

@@ -19,7 +19,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public Random field_70146_Z = new Random();
     public double field_70169_q, field_70167_r, field_70166_s;
     public float field_70177_z, field_70125_A;
-    public int field_70173_aa;
+    public int field_70173_aa, field_70172_ad;
     public boolean inWater, inLava, inDaylight;
     public Entity ridingEntity;
     private final EntityType<?> type;

@@ -59,13 +59,13 @@ public abstract class LivingEntity extends Entity {
     public float func_110138_aP() { return (float) func_110148_a(Attributes.field_233818_a_).func_111126_e(); }
     public boolean func_70089_S() { return super.func_70089_S() && health > 0.0F; }
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (field_70737_aN > 0 || !func_70089_S()) return false;
+        if (field_70172_ad > 0 || !func_70089_S()) return false;
         LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(hurt)) return false;
         LivingDamageEvent damage = new LivingDamageEvent(this, source, hurt.getAmount());
         if (MinecraftForge.EVENT_BUS.post(damage)) return false;
         health -= damage.getAmount();
-        field_70737_aN = 10;
+        field_70172_ad = field_70737_aN = 10;
         lastDamageSource = source;
         if (health <= 0.0F) {
             Entity killer = source.func_76346_g();
@@ -99,7 +99,7 @@ public abstract class LivingEntity extends Entity {
         if (activeHand != null) useTicks++;
         func_70636_d();
     }
-    public void func_70636_d() { if (field_70737_aN > 0) field_70737_aN--; }
+    public void func_70636_d() { if (field_70737_aN > 0) field_70737_aN--; if (field_70172_ad > 0) field_70172_ad--; }
     protected SoundEvent func_184601_bQ(DamageSource source) { return null; }
     protected SoundEvent func_184615_bR() { return null; }
 }

@@ -8,17 +8,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class EventBus implements IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
 
+    // A method marked @OnlyIn for another dist is left out, as Forge strips it from that dist's classes.
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         for (Method m : (isClass ? (Class<?>) target : target.getClass()).getMethods())
-            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass) {
+            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass
+                    && (!m.isAnnotationPresent(OnlyIn.class) || m.getAnnotation(OnlyIn.class).value() == FMLEnvironment.dist)) {
                 Class<?> type = m.getParameterTypes()[0];
                 m.setAccessible(true);
                 listeners.add(e -> { if (type.isInstance(e)) invoke(m, isClass ? null : target, e); });

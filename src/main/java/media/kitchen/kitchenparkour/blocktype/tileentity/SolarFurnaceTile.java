@@ -69,8 +69,9 @@ public class SolarFurnaceTile extends AbstractFurnaceTileEntity {
         if(!this.field_145850_b.func_72935_r() || this.field_145850_b.func_72896_J()) {
             return;
         }
-        // The base tick is only reached when slot 0 holds an item and slot 1 is empty.
-        if(!this.func_70301_a(0).func_190926_b() && this.func_70301_a(1).func_190926_b()) {
+        // The fuel slot is filled and the ground turned only on the server, and only when slot 0
+        // holds an item and slot 1 is empty.
+        if(!this.field_145850_b.field_72995_K && !this.func_70301_a(0).func_190926_b() && this.func_70301_a(1).func_190926_b()) {
             // The item is placed only while the block state's lit property is false, so a furnace
             // that is already burning is not topped up.
             if(!this.field_145850_b.func_180495_p(this.func_174877_v()).func_177229_b(AbstractFurnaceBlock.field_220091_b)) {
@@ -81,7 +82,7 @@ public class SolarFurnaceTile extends AbstractFurnaceTileEntity {
             // further 5 in 165 chance to change.
             if(this.field_145850_b.field_73012_v.nextInt(165) == 0) {
                 Shapes.makeSphereVector(this.field_145850_b, this.func_174877_v(), 3d, true).forEach(c -> {
-                    if(c.getPosition() == this.func_174877_v()) {
+                    if(c.getPosition().equals(this.func_174877_v())) {
                         return;
                     }
                     // Blocks of this type are never replaced.
@@ -94,8 +95,7 @@ public class SolarFurnaceTile extends AbstractFurnaceTileEntity {
                     }
                 });
             }
-
-            super.func_73660_a();
         }
+        super.func_73660_a();
     }
 }

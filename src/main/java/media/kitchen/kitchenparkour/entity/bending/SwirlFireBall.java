@@ -23,8 +23,8 @@ public class SwirlFireBall extends SmallFireballEntity {
         super.func_213868_a(result);
         Entity target = result.func_216348_a();
         if (target instanceof LivingEntity && bonus > 0) {
-            // The fireball's own hit set the hurt time, so it is cleared for the bonus to land.
-            ((LivingEntity) target).field_70737_aN = 0;
+            // The fireball's own hit set the hurt resistance, so it is cleared for the bonus to land.
+            ((LivingEntity) target).field_70172_ad = 0;
             target.func_70097_a(DamageSource.func_233547_a_(this, this.func_234616_v_()), (float) bonus);
         }
     }

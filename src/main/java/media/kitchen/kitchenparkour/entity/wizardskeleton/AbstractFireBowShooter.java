@@ -223,6 +223,7 @@ public abstract class AbstractFireBowShooter extends MonsterEntity implements IR
                 if (this.field_70170_p.func_175659_aa() != Difficulty.HARD) {
                     i = 40;
                 }
+                this.aiArrowAttack.func_189428_b(i);
 
                 this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
             }
@@ -241,14 +242,13 @@ public abstract class AbstractFireBowShooter extends MonsterEntity implements IR
                 // The pitch is 1/(0.8…1.2), so roughly 0.83 to 1.25.
                 this.func_184185_a(Parkour.FIREBALL_SOUND.get(), 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
                 double fac = 1.5D;
-                // Five projectiles fan out with rotation arguments −50, −25, 0, 25 and 50 for i =
-                // 0…4.
+                // Five projectiles fan out at −50, −25, 0, 25 and 50 degrees for i = 0…4.
                 for (int i = 0; i < 5; i++) {
                     // fac falls in 0.5–1.2. The velocity is the unit vector × 0.3 × fac², so from
                     // 0.075 up to 0.432. For example, fac = 1 gives 0.3.
                     fac = 0.5D + this.field_70170_p.field_73012_v.nextFloat() * 0.7D;
                     int deg = 25;
-                    Vector3d v = this.func_70040_Z().func_178785_b(-deg * 2).func_178785_b(deg * i).func_72432_b().func_186678_a(fac);
+                    Vector3d v = this.func_70040_Z().func_178785_b((float) Math.toRadians(-deg * 2)).func_178785_b((float) Math.toRadians(deg * i)).func_72432_b().func_186678_a(fac);
                     float scale = 0.3f;
                     double dx = v.field_72450_a * scale;
                     double dy = v.field_72448_b * scale;

@@ -169,6 +169,7 @@ public abstract class AbstractFireBowShooterCopy extends MonsterEntity implement
             if (this.isPredicate(itemstack.func_77973_b())) {
                 int i = 20;
                 if (this.field_70170_p.func_175659_aa() != Difficulty.HARD) { i = 40;}
+                this.aiArrowAttack.func_189428_b(i);
                 // Priority 4 sits between the sun goals (2, 3) and wandering (5).
                 this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
             }
@@ -190,12 +191,12 @@ public abstract class AbstractFireBowShooterCopy extends MonsterEntity implement
                 double dvelReSpeed = 1.5;
                 int msgCount = 5;
                 int xjustification = 25;
-                // Five fireballs in a fan: rotation offsets -50, -25, 0, 25 and 50 (-2·25 + ni·25)
-                // around the look vector.
+                // Five fireballs in a fan: -50, -25, 0, 25 and 50 degrees (-2·25 + ni·25) around
+                // the look vector.
                 for(int ni = 0; ni < msgCount; ++ni) {
                     // Per-shot speed in [0.5, 1.2).
                     dvelReSpeed = 0.5 + field_70170_p.field_73012_v.nextFloat() * 0.7;
-                    Vector3d vector3d1 = this.func_70040_Z().func_178785_b(-xjustification * 2).func_178785_b(ni * xjustification).func_72432_b().func_186678_a(dvelReSpeed);
+                    Vector3d vector3d1 = this.func_70040_Z().func_178785_b((float) Math.toRadians(-xjustification * 2)).func_178785_b((float) Math.toRadians(ni * xjustification)).func_72432_b().func_186678_a(dvelReSpeed);
                     float colision = 0.3F;
                     // Speed is applied twice: unit direction × speed × 0.3 × speed. At speed 1.0
                     // that is 0.3 per unit; at 1.2 it is about 0.43.

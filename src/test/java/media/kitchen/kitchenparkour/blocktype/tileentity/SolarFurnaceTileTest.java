@@ -2,6 +2,8 @@ package media.kitchen.kitchenparkour.blocktype.tileentity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Random;
+
 import media.kitchen.kitchenparkour.Parkour;
 import media.kitchen.kitchenparkour.TestHost;
 import media.kitchen.kitchenparkour.blocktype.SolarFurnace;
@@ -63,6 +65,27 @@ class SolarFurnaceTileTest {
         tick(t, 1);
         assertEquals(Items.field_151083_be, t.func_70301_a(2).func_77973_b());
         assertTrue(t.func_70301_a(0).func_190926_b());
+    }
+
+    @Test
+    void fuelLeftInTheSlotStillBurns() {
+        SolarFurnaceTile t = furnace(TestHost.world(), 300, 1);
+        t.func_70299_a(1, new ItemStack(Items.field_151055_y));
+        tick(t, 1);
+        assertEquals(2400, t.burnTime);
+        assertTrue(t.func_70301_a(1).func_190926_b());
+    }
+
+    @Test
+    void clientWorldNeitherFuelsNorTurnsLava() {
+        World w = TestHost.world();
+        SolarFurnaceTile t = furnace(w, 300, 1);
+        w.func_175656_a(POS.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+        w.field_72995_K = true;
+        w.field_73012_v = new Random() { public int nextInt(int b) { return 0; } };
+        tick(t, 1);
+        assertTrue(t.func_70301_a(1).func_190926_b());
+        assertSame(Blocks.field_150348_b, w.func_180495_p(POS.func_177977_b()).func_177230_c());
     }
 
     @Test

@@ -74,6 +74,7 @@ public class FireBowShooterTest {
     void combatTaskFollowsMainHand() {
         m.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f));
         assertEquals(4, bowGoal(m));
+        assertEquals(40, m.field_70714_bg.goals.keySet().stream().filter(g -> g instanceof RangedBowAttackGoal).mapToInt(g -> ((RangedBowAttackGoal<?>) g).attackCooldown).sum());
         m.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y));
         assertNull(bowGoal(m));
     }
@@ -89,7 +90,7 @@ public class FireBowShooterTest {
         assertTrue(w.sounds.contains(Parkour.FIREBALL_SOUND.get()));
         for (int i = 0; i < 5; i++) {
             FBSProjectile b = f.get(i);
-            double a = -50 + 25 * i, dx = b.func_226277_ct_() - .5, dz = b.func_226281_cx_() - .5;
+            double a = Math.toRadians(-50 + 25 * i), dx = b.func_226277_ct_() - .5, dz = b.func_226281_cx_() - .5;
             assertSame(m, b.func_234616_v_());
             assertEquals(Math.sin(a) * .255, dx, 1e-4);
             assertEquals(Math.cos(a) * .255, dz, 1e-4);

@@ -10,7 +10,6 @@ public class AxisAlignedBB {
         field_72340_a = Math.min(x1, x2); field_72338_b = Math.min(y1, y2); field_72339_c = Math.min(z1, z2);
         field_72336_d = Math.max(x1, x2); field_72337_e = Math.max(y1, y2); field_72334_f = Math.max(z1, z2);
     }
-    public AxisAlignedBB(BlockPos a, BlockPos b) { this(a.x, a.y, a.z, b.x, b.y, b.z); }
     public boolean func_72318_a(Vector3d v) {
         return v.field_72450_a >= field_72340_a && v.field_72450_a <= field_72336_d && v.field_72448_b >= field_72338_b
                 && v.field_72448_b <= field_72337_e && v.field_72449_c >= field_72339_c && v.field_72449_c <= field_72334_f;

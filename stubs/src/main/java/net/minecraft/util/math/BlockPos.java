@@ -15,7 +15,6 @@ public class BlockPos {
     public BlockPos func_177977_b() { return new BlockPos(x, y - 1, z); }
     public BlockPos func_177979_c(int n) { return new BlockPos(x, y - n, z); }
     public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-    public BlockPos func_177963_a(double dx, double dy, double dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
     public int hashCode() { return (y + z * 31) * 31 + x; }
 

@@ -41,7 +41,7 @@ public class EarthWielder extends SwordBase {
     @Override
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 
-        target.field_70737_aN = 0;
+        target.field_70172_ad = 0;
         return super.func_77644_a(stack, target, attacker);
     }
 
@@ -79,9 +79,8 @@ public class EarthWielder extends SwordBase {
             double my = v.func_82617_b() + playerIn.func_226278_cu_();
             double mz = v.func_82616_c() + playerIn.func_226281_cx_();
 
-            // The int casts truncate toward zero, so -2.7 becomes -2. Negative coordinates land
-            // one block off from the block containing the point.
-            Coord m = new Coord((int) mx, (int) my, (int) mz);
+            // m is the block containing the point.
+            Coord m = new Coord((int) Math.floor(mx), (int) Math.floor(my), (int) Math.floor(mz));
 
             // Collect free spots resting on bendable ground near the point the player looks at
             for (Coord c : Shapes.makeSphere(worldIn, playerIn.func_233580_cy_(), 4, false)) {

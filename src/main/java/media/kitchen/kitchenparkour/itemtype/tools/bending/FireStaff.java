@@ -43,7 +43,7 @@ public class FireStaff extends SwordBase {
 
     @Override
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        target.field_70737_aN = 0;
+        target.field_70172_ad = 0;
         return super.func_77644_a(stack, target, attacker);
     }
 
@@ -108,7 +108,7 @@ public class FireStaff extends SwordBase {
                         // is built, so it changes the speed but not the spawn offset.
                         fac = .5 + worldIn.field_73012_v.nextFloat() * .5;
                         int deg = 25;
-                        Vector3d v = playerIn.func_70040_Z().func_178785_b(-deg * 2).func_178785_b(deg * i).func_72432_b().func_186678_a(fac);
+                        Vector3d v = playerIn.func_70040_Z().func_178785_b((float) Math.toRadians(-deg * 2)).func_178785_b((float) Math.toRadians(deg * i)).func_72432_b().func_186678_a(fac);
                         float scale = .5F;
                         double d2 = v.field_72450_a * scale;
                         double d3 = v.field_72448_b * scale;

@@ -30,7 +30,7 @@ public class LavaWielder extends SwordBase {
     @Override
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Cleared before super runs, so the super call always sees zero.
-        target.field_70737_aN = 0;
+        target.field_70172_ad = 0;
         return super.func_77644_a(stack, target, attacker);
     }
 

@@ -40,7 +40,7 @@ public class WaterWielder extends SwordBase {
 
     @Override
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        target.field_70737_aN = 0;
+        target.field_70172_ad = 0;
         return super.func_77644_a(stack, target, attacker);
     }
 
@@ -99,8 +99,8 @@ public class WaterWielder extends SwordBase {
                     worldIn.func_195590_a(ParticleTypes.field_218425_n, true, offset(c.getX()), offset(c.getY()), offset(c.getZ()),
                             offset(0), offset(0), offset(0));
                     // A one-block box centred on each path coordinate.
-                    worldIn.func_217357_a(LivingEntity.class, new AxisAlignedBB(c.getPosition().func_177963_a(-0.5, -0.5, -0.5),
-                            c.getPosition().func_177963_a(0.5, 0.5, 0.5)))
+                    worldIn.func_217357_a(LivingEntity.class, new AxisAlignedBB(c.getX() - 0.5, c.getY() - 0.5, c.getZ() - 0.5,
+                            c.getX() + 0.5, c.getY() + 0.5, c.getZ() + 0.5))
                             .forEach((e) -> {
                                 // Skips the user so the attack never hits them.
                                 if (e == playerIn) return;

@@ -29,7 +29,7 @@ public class WaterWielderAOE extends SwordBase {
 
     @Override
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        target.field_70737_aN = 0;
+        target.field_70172_ad = 0;
         return super.func_77644_a(stack, target, attacker);
     }
 

@@ -132,7 +132,7 @@ class BendingSwordsTest {
             assertSame(SwirlFireBall.class, e.getClass());
             assertEquals(1.472, e.func_213322_ci().func_72433_c(), 1e-5);
             assertEquals(65.3, e.func_226278_cu_(), 1e-6);
-            assertEquals(0.8, Math.hypot(e.func_226277_ct_() - 0.5, e.func_226281_cx_() - 0.5), 1e-6);
+            assertEquals(0.8 * Math.cos(Math.toRadians(-50 + 25 * w.entities.indexOf(e))), e.func_226281_cx_() - 0.5, 1e-6);
             xs.add(Math.round(e.func_226277_ct_() * 1e4));
         }
         assertEquals(5, xs.size());
@@ -212,10 +212,13 @@ class BendingSwordsTest {
         hold(it, Enchantments.field_185302_k, 2).func_77966_a(Enchantments.field_180313_o, 1);
         p.func_110148_a(Attributes.field_233823_f_).func_111128_a(11);
         w.func_217376_c(p);
-        PlayerEntity t = target();
+        PlayerEntity t = target(), edge = new PlayerEntity(w);
+        edge.func_70107_b(1.3, 64, 6.3);
+        w.func_217376_c(edge);
         assertEquals(OK, use(it));
         assertArrayEquals(new Block[]{AIR, WATER}, new Block[]{at(2, 64, 0), at(1, 64, 5)});
         assertEquals(10, t.func_110143_aJ(), 1e-5);
+        assertEquals(10, edge.func_110143_aJ(), 1e-5);
         assertEquals(20, p.func_110143_aJ());
         EffectInstance f = t.func_70660_b(Effects.field_76419_f);
         assertArrayEquals(new int[]{65, 1}, new int[]{f.func_76459_b(), f.func_76458_c()});
