@@ -71,8 +71,9 @@ import net.minecraftforge.event.entity.living.EnderTeleportEvent;
 public abstract class AbstractFireBowShooter extends MonsterEntity implements IRangedAttackMob {
 
     /**
-     * Goal arguments are speed 0.5, a 7-tick attack interval and a 24-block range. One instance is
-     * kept so setCombatTask can remove it before adding it again.
+     * Goal arguments are speed 0.5, a 7-tick attack interval (setCombatTask sets 20 on HARD and 40
+     * otherwise) and a 24-block range. One instance is kept so setCombatTask can remove it before
+     * adding it again.
      */
     private final RangedBowAttackGoal<AbstractFireBowShooter> aiArrowAttack = new RangedBowAttackGoal<>(this, 0.5D, 7, 24F);
     /**
