@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Random;
 
+import media.kitchen.kitchenparkour.enchantment.*;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -16,15 +17,14 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import media.kitchen.kitchenparkour.enchantment.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.loading.FMLEnvironment;
-import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.Test;
 
 class EnchantmentHandlersTest {
@@ -84,13 +84,17 @@ class EnchantmentHandlersTest {
         assertFalse(dry.func_70644_a(Effects.field_76427_o) || wet.func_70644_a(Effects.field_76427_o));
     }
 
-    static float reaperHit(World w, float roll) {
+    static ItemStack reaperHelm() {
         ItemStack helm = new ItemStack(Parkour.TAYDON_HELM.get());
         helm.func_77966_a(Parkour.REAPER.get(), 3);
+        return helm;
+    }
+
+    static float reaperHit(World w, float roll) {
         PlayerEntity victim = new ServerPlayerEntity(w);
         victim.func_70107_b(2, 64, 3);
         w.field_73012_v = fixed(roll);
-        wear(w, HEAD, helm).func_71059_n(victim);
+        wear(w, HEAD, reaperHelm()).func_71059_n(victim);
         return victim.func_110143_aJ();
     }
 
@@ -120,9 +124,7 @@ class EnchantmentHandlersTest {
             for (Class<?> c : new Class<?>[] {AquaBlessing.HasAquaBlessing.class, Reaper.HasReaper.class, Stealth.HasStealth.class, SunWalker.HasSunWalker.class}) bus.register(c);
         } finally { FMLEnvironment.dist = Dist.CLIENT; }
         World w = TestHost.world();
-        ItemStack helm = new ItemStack(Parkour.TAYDON_HELM.get());
-        helm.func_77966_a(Parkour.REAPER.get(), 3);
-        PlayerEntity f = fins(true, MAINHAND), r = wear(w, HEAD, helm), s = wear(w, FEET, new ItemStack(Parkour.TAYDON_BOOTS.get())), a = new ServerPlayerEntity(w);
+        PlayerEntity f = fins(true, MAINHAND), r = wear(w, HEAD, reaperHelm()), s = wear(w, FEET, new ItemStack(Parkour.TAYDON_BOOTS.get())), a = new ServerPlayerEntity(w);
         w.field_73012_v = fixed(0.31F);
         bus.post(new LivingDamageEvent(f, MAGIC, 1));
         bus.post(new AttackEntityEvent(r, a));

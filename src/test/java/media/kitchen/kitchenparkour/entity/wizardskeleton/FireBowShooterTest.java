@@ -48,9 +48,14 @@ public class FireBowShooterTest {
         };
     }
 
-    static Integer bowGoal(MobEntity m) {
-        for (Map.Entry<Goal, Integer> e : m.field_70714_bg.goals.entrySet()) if (e.getKey() instanceof RangedBowAttackGoal) return e.getValue();
+    static Map.Entry<Goal, Integer> bowEntry(MobEntity m) {
+        for (Map.Entry<Goal, Integer> e : m.field_70714_bg.goals.entrySet()) if (e.getKey() instanceof RangedBowAttackGoal) return e;
         return null;
+    }
+
+    static Integer bowGoal(MobEntity m) {
+        Map.Entry<Goal, Integer> e = bowEntry(m);
+        return e == null ? null : e.getValue();
     }
 
     static <T> List<T> all(World w, Class<T> c) {
@@ -74,7 +79,7 @@ public class FireBowShooterTest {
     void combatTaskFollowsMainHand() {
         m.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f));
         assertEquals(4, bowGoal(m));
-        assertEquals(40, m.field_70714_bg.goals.keySet().stream().filter(g -> g instanceof RangedBowAttackGoal).mapToInt(g -> ((RangedBowAttackGoal<?>) g).attackCooldown).sum());
+        assertEquals(40, ((RangedBowAttackGoal<?>) bowEntry(m).getKey()).attackCooldown);
         m.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y));
         assertNull(bowGoal(m));
     }
