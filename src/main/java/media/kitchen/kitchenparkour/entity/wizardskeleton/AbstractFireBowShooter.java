@@ -102,7 +102,7 @@ public abstract class AbstractFireBowShooter extends MonsterEntity implements IR
         this.field_70714_bg.func_75776_a(9, new BreakDoorGoal(this, (difficulty) -> {
             return difficulty == Difficulty.HARD;
         }));
-        this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, (double) 0.5));
+        this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 0.5D));
         this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 8.0F));
         this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
         this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
@@ -129,8 +129,8 @@ public abstract class AbstractFireBowShooter extends MonsterEntity implements IR
 
     @Override
     public void func_70636_d() {
-        boolean flag = this.func_204609_dp();
-        if (flag) {
+        boolean inDaylight = this.func_204609_dp();
+        if (inDaylight) {
             ItemStack itemstack = this.func_184582_a(EquipmentSlotType.HEAD);
             if (!itemstack.func_190926_b()) {
                 if (itemstack.func_77984_f()) {
@@ -145,7 +145,7 @@ public abstract class AbstractFireBowShooter extends MonsterEntity implements IR
                     }
                 }
 
-                flag = false;
+                inDaylight = false;
             }
 
         }
@@ -266,7 +266,7 @@ public abstract class AbstractFireBowShooter extends MonsterEntity implements IR
             this.field_70170_p.func_217376_c(lb);
             // The target is pushed by a random amount in [−2, 2) on each axis.
             target.func_70024_g(this.func_70681_au().nextDouble() * 4 - 2, this.func_70681_au().nextDouble() * 4 - 2, this.func_70681_au().nextDouble() * 4 - 2);
-            this.field_70170_p.func_184148_a((PlayerEntity) null, this.field_70169_q, this.field_70167_r, this.field_70166_s, Parkour.NIGHTMARE_SOUND.get(), this.func_184176_by(), 0.4F, 1.0F);
+            this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r, this.field_70166_s, Parkour.NIGHTMARE_SOUND.get(), this.func_184176_by(), 0.4F, 1.0F);
 
             // The chance is 3 in 11 (values 0–2).
             if (this.func_70681_au().nextInt(11) < 3) teleportRandomly();
@@ -288,7 +288,7 @@ public abstract class AbstractFireBowShooter extends MonsterEntity implements IR
         if (!this.field_70170_p.func_201670_d() && this.func_70089_S()) {
             // x and z move within ±9 blocks, and y by −9 to +8.
             double x = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 18.0D;
-            double y = this.func_226278_cu_() + (double) (this.field_70146_Z.nextInt(18) - 9);
+            double y = this.func_226278_cu_() + (this.field_70146_Z.nextInt(18) - 9);
             double z = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 18.0D;
             return this.teleportTo(x, y, z);
         } else return false;
@@ -316,7 +316,7 @@ public abstract class AbstractFireBowShooter extends MonsterEntity implements IR
             if (teleported && !this.func_174814_R()) {
                 // The sound plays at the previous position and again at the new one, unless
                 // func_174814_R.
-                this.field_70170_p.func_184148_a((PlayerEntity) null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
+                this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
                 this.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
             }
             return teleported;

@@ -97,10 +97,10 @@ public abstract class AbstractFireBowShooterCopy extends MonsterEntity implement
     public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223223_b_;}
 
     public void func_70636_d() {
-        boolean firsttime = this.func_204609_dp();
+        boolean inDaylight = this.func_204609_dp();
         // While this holds, a damageable head item gains 0 or 1 damage each call; once it reaches
         // the limit it breaks and the slot is emptied.
-        if (firsttime) {
+        if (inDaylight) {
             ItemStack itemstack = this.func_184582_a(EquipmentSlotType.HEAD);
             if (!itemstack.func_190926_b()) {
                 if (itemstack.func_77984_f()) {
@@ -110,7 +110,7 @@ public abstract class AbstractFireBowShooterCopy extends MonsterEntity implement
                         this.func_184201_a(EquipmentSlotType.HEAD, ItemStack.field_190927_a);
                     }
                 }
-                firsttime = false;
+                inDaylight = false;
             }
         }
         super.func_70636_d();
@@ -188,26 +188,26 @@ public abstract class AbstractFireBowShooterCopy extends MonsterEntity implement
             if (this.isPredicate(this.func_184614_ca().func_77973_b())) {
                 func_184185_a(Parkour.FIREBALL_SOUND.get(),
                         1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
-                double dvelReSpeed = 1.5;
-                int msgCount = 5;
-                int xjustification = 25;
-                // Five fireballs in a fan: -50, -25, 0, 25 and 50 degrees (-2·25 + ni·25) around
+                double fac = 1.5;
+                int fireballCount = 5;
+                int deg = 25;
+                // Five fireballs in a fan: -50, -25, 0, 25 and 50 degrees (-2·25 + i·25) around
                 // the look vector.
-                for(int ni = 0; ni < msgCount; ++ni) {
+                for(int i = 0; i < fireballCount; ++i) {
                     // Per-shot speed in [0.5, 1.2).
-                    dvelReSpeed = 0.5 + field_70170_p.field_73012_v.nextFloat() * 0.7;
-                    Vector3d vector3d1 = this.func_70040_Z().func_178785_b((float) Math.toRadians(-xjustification * 2)).func_178785_b((float) Math.toRadians(ni * xjustification)).func_72432_b().func_186678_a(dvelReSpeed);
-                    float colision = 0.3F;
+                    fac = 0.5 + field_70170_p.field_73012_v.nextFloat() * 0.7;
+                    Vector3d v = this.func_70040_Z().func_178785_b((float) Math.toRadians(-deg * 2)).func_178785_b((float) Math.toRadians(i * deg)).func_72432_b().func_186678_a(fac);
+                    float scale = 0.3F;
                     // Speed is applied twice: unit direction × speed × 0.3 × speed. At speed 1.0
                     // that is 0.3 per unit; at 1.2 it is about 0.43.
-                    double xPathing = vector3d1.field_72450_a * (double) colision;
-                    double yPathing = vector3d1.field_72448_b * (double) colision;
-                    double zPathing = vector3d1.field_72449_c * (double) colision;
-                    FBSProjectile fbp = new FBSProjectile(this.field_70170_p, this, xPathing * dvelReSpeed, yPathing * dvelReSpeed, zPathing * dvelReSpeed);
+                    double dx = v.field_72450_a * scale;
+                    double dy = v.field_72448_b * scale;
+                    double dz = v.field_72449_c * scale;
+                    FBSProjectile fb = new FBSProjectile(this.field_70170_p, this, dx * fac, dy * fac, dz * fac);
                     // Spawns one step along the shot direction from mid-body, so the fireball
                     // starts clear of this entity.
-                    fbp.func_70107_b(this.func_226277_ct_() + (xPathing), this.func_226283_e_(0.5D) + (yPathing), fbp.func_226281_cx_() + (zPathing));
-                    field_70170_p.func_217376_c(fbp);
+                    fb.func_70107_b(this.func_226277_ct_() + dx, this.func_226283_e_(0.5D) + dy, fb.func_226281_cx_() + dz);
+                    field_70170_p.func_217376_c(fb);
                 }
             }
         } else {
@@ -216,9 +216,9 @@ public abstract class AbstractFireBowShooterCopy extends MonsterEntity implement
             this.field_70170_p.func_217376_c(bolt);
             // Pushes the target by a random amount in [-2, 2) on each axis.
             target.func_70024_g(this.func_70681_au().nextDouble() * 4.0 - 2.0, this.func_70681_au().nextDouble() * 4.0 - 2.0, this.func_70681_au().nextDouble() * 4.0 - 2.0);
-            this.field_70170_p.func_184148_a((PlayerEntity)null, this.field_70169_q, this.field_70167_r, this.field_70166_s, Parkour.NIGHTMARE_SOUND.get(), this.func_184176_by(), 0.4F, 1.0F);
+            this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r, this.field_70166_s, Parkour.NIGHTMARE_SOUND.get(), this.func_184176_by(), 0.4F, 1.0F);
             // 3 of 11 lightning attacks (about 27%) also teleport this entity.
-            if (func_70681_au().nextInt(11) < 3) {teleportRandomly();};
+            if (func_70681_au().nextInt(11) < 3) {teleportRandomly();}
         }
 
     }
@@ -230,10 +230,10 @@ public abstract class AbstractFireBowShooterCopy extends MonsterEntity implement
         // Server side and alive only; otherwise returns false.
         if (!this.field_70170_p.func_201670_d() && this.func_70089_S()) {
             // X and Z move within ±9 blocks; Y moves by a whole number from -9 to 8.
-            double xReTele = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 18D;
-            double yReTele = this.func_226278_cu_() + (double) (this.field_70146_Z.nextInt(18) - 9);
-            double zReTele = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 18D;
-            return this.teleportTo(xReTele, yReTele, zReTele);
+            double x = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 18D;
+            double y = this.func_226278_cu_() + (this.field_70146_Z.nextInt(18) - 9);
+            double z = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 18D;
+            return this.teleportTo(x, y, z);
         } else { return false;}
     }
 
@@ -241,17 +241,17 @@ public abstract class AbstractFireBowShooterCopy extends MonsterEntity implement
      * Teleport to the given position, dropping down to the first solid block
      */
     private boolean teleportTo(double x, double y, double z) {
-        BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable(x, y, z);
+        BlockPos.Mutable mutablePos = new BlockPos.Mutable(x, y, z);
         // Walks down until the material check passes or Y reaches 0.
-        while(blockpos$mutable.func_177956_o() > 0 && !this.field_70170_p.func_180495_p(blockpos$mutable).func_185904_a().func_76230_c()) {
-            blockpos$mutable.func_189536_c(Direction.DOWN);
+        while(mutablePos.func_177956_o() > 0 && !this.field_70170_p.func_180495_p(mutablePos).func_185904_a().func_76230_c()) {
+            mutablePos.func_189536_c(Direction.DOWN);
         }
-        BlockState blockstate = this.field_70170_p.func_180495_p(blockpos$mutable);
-        boolean flag = blockstate.func_185904_a().func_76230_c();
-        boolean flag1 = blockstate.func_204520_s().func_206884_a(FluidTags.field_206959_a);
+        BlockState blockstate = this.field_70170_p.func_180495_p(mutablePos);
+        boolean isSolid = blockstate.func_185904_a().func_76230_c();
+        boolean inWater = blockstate.func_204520_s().func_206884_a(FluidTags.field_206959_a);
         // The teleport goes ahead only if the landing block passes the material check and holds no
         // fluid in FluidTags.field_206959_a.
-        if (flag && !flag1) {
+        if (isSolid && !inWater) {
             // The event gets the requested coordinates, not the dropped-down ones. Listeners may
             // cancel it or change the target.
             EnderTeleportEvent event = new EnderTeleportEvent(this, x, y, z, 0.0F);
@@ -259,13 +259,13 @@ public abstract class AbstractFireBowShooterCopy extends MonsterEntity implement
                 return false;
             } else {
                 // Uses the event's target, which may differ from x, y, z.
-                boolean flag2 = this.func_213373_a(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
+                boolean teleported = this.func_213373_a(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
                 // The sound plays at the old position and again at the new one.
-                if (flag2 && !this.func_174814_R()) {
-                    this.field_70170_p.func_184148_a((PlayerEntity)null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
+                if (teleported && !this.func_174814_R()) {
+                    this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
                     this.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
                 }
-                return flag2;
+                return teleported;
             }
         } else {
             return false;
@@ -281,7 +281,7 @@ public abstract class AbstractFireBowShooterCopy extends MonsterEntity implement
     protected AbstractArrowEntity fireArrow(ItemStack arrowStack, float distanceFactor) {
         return ProjectileHelper.func_221272_a(this, arrowStack, distanceFactor);
     }
-    public boolean func_230280_a_(ShootableItem up) {return up == this.theItem;}
+    public boolean func_230280_a_(ShootableItem shootable) {return shootable == this.theItem;}
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
