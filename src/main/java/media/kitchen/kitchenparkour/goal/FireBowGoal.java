@@ -103,7 +103,7 @@ public class FireBowGoal<T extends MonsterEntity & IRangedAttackMob> extends Goa
                 --this.seeTime;
             }
 
-            if (!(d0 > (double) this.maxAttackDistance) && this.seeTime >= 20) {
+            if (!(d0 > this.maxAttackDistance) && this.seeTime >= 20) {
                 this.entity.func_70661_as().func_75499_g();
                 ++this.strafingTime;
             } else {
@@ -114,11 +114,11 @@ public class FireBowGoal<T extends MonsterEntity & IRangedAttackMob> extends Goa
             // Every 20 ticks of strafing, each direction flips independently with a 30% chance,
             // and the timer restarts.
             if (this.strafingTime >= 20) {
-                if ((double) this.entity.func_70681_au().nextFloat() < 0.3D) {
+                if (this.entity.func_70681_au().nextFloat() < 0.3D) {
                     this.strafingClockwise = !this.strafingClockwise;
                 }
 
-                if ((double) this.entity.func_70681_au().nextFloat() < 0.3D) {
+                if (this.entity.func_70681_au().nextFloat() < 0.3D) {
                     this.strafingBackwards = !this.strafingBackwards;
                 }
 
@@ -128,9 +128,9 @@ public class FireBowGoal<T extends MonsterEntity & IRangedAttackMob> extends Goa
             if (this.strafingTime > -1) {
                 // Both bounds compare squared values. 0.75 of the squared range is about 87% of
                 // the linear range, and 0.25 of it is exactly half.
-                if (d0 > (double) (this.maxAttackDistance * 0.75F)) {
+                if (d0 > this.maxAttackDistance * 0.75F) {
                     this.strafingBackwards = false;
-                } else if (d0 < (double) (this.maxAttackDistance * 0.25F)) {
+                } else if (d0 < this.maxAttackDistance * 0.25F) {
                     this.strafingBackwards = true;
                 }
 
@@ -147,10 +147,10 @@ public class FireBowGoal<T extends MonsterEntity & IRangedAttackMob> extends Goa
                 } else if (flag) {
                     int i = this.entity.func_184612_cw();
                     // The draw time i is passed to FireBow.getArrowVelocity. Firing sets the
-                    // cooldown that is counted down on line 192.
+                    // cooldown that is counted down below.
                     if (i >= 20) {
                         this.entity.func_184602_cy();
-                        ((IRangedAttackMob) this.entity).func_82196_d(livingentity, FireBow.getArrowVelocity(i));
+                        this.entity.func_82196_d(livingentity, FireBow.getArrowVelocity(i));
                         this.attackTime = this.attackCooldown;
 
                     }

@@ -83,14 +83,14 @@ public class KRangedGoal extends Goal {
             // the target for 2 ticks in a row.
             this.seeTime = 0;
         }
-        if (!(d0 > (double)this.maxAttackDistance) && this.seeTime >= 2) {
+        if (!(d0 > this.maxAttackDistance) && this.seeTime >= 2) {
             this.entityHost.func_70661_as().func_75499_g();
         } else {
             this.entityHost.func_70661_as().func_75497_a(this.attackTarget, this.entityMoveSpeed);
         }
         this.entityHost.func_70671_ap().func_75651_a(this.attackTarget, 30.0F, 30.0F);
         // Shoots only on the tick where the counter reaches exactly 0. If the target is unseen at
-        // that moment, the counter goes negative and line 290 schedules a new delay.
+        // that moment, the counter goes negative and the branch below schedules a new delay.
         if (--this.rangedAttackTime == 0) {
             if (!flag) {
                 return;
@@ -98,12 +98,12 @@ public class KRangedGoal extends Goal {
             // f is unclamped for the delay but clamped to 0.1..1 for the shot. If f is 0.5 and the
             // intervals are 20 and 60, the next delay is 0.5*40+20 = 40 ticks.
             float f = MathHelper.func_76133_a(d0) / this.attackRadius;
-            float lvt_5_1_ = MathHelper.func_76131_a(f, 0.1F, 1.0F);
-            this.rangedAttackEntityHost.func_82196_d(this.attackTarget, lvt_5_1_);
-            this.rangedAttackTime = MathHelper.func_76141_d(f * (float)(this.maxRangedAttackTime - this.attackIntervalMin) + (float)this.attackIntervalMin);
+            float distanceFactor = MathHelper.func_76131_a(f, 0.1F, 1.0F);
+            this.rangedAttackEntityHost.func_82196_d(this.attackTarget, distanceFactor);
+            this.rangedAttackTime = MathHelper.func_76141_d(f * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
         } else if (this.rangedAttackTime < 0) {
             float f2 = MathHelper.func_76133_a(d0) / this.attackRadius;
-            this.rangedAttackTime = MathHelper.func_76141_d(f2 * (float)(this.maxRangedAttackTime - this.attackIntervalMin) + (float)this.attackIntervalMin);
+            this.rangedAttackTime = MathHelper.func_76141_d(f2 * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
         }
     }
 
