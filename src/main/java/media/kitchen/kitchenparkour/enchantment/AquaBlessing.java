@@ -48,7 +48,7 @@ public class AquaBlessing extends Enchantment {
      * The handler takes the base Event type, so it receives every event on the Forge bus and
      * filters them by instanceof.
      */
-    @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
+    @Mod.EventBusSubscriber(modid = Parkour.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class HasAquaBlessing {
         @SubscribeEvent
         @SuppressWarnings("unused")

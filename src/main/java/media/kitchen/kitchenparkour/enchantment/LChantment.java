@@ -10,15 +10,15 @@ public class LChantment extends Enchantment {
     /**
      * Overwritten by the constructor argument.
      */
-    protected int l = 0; // maximum level of this enchantment
-    protected LChantment(int _l, Rarity rarityIn, EnchantmentType typeIn, EquipmentSlotType[] slots) {
+    protected int maxLevel = 0;
+    protected LChantment(int maxLevelIn, Rarity rarityIn, EnchantmentType typeIn, EquipmentSlotType[] slots) {
         super(rarityIn, typeIn, slots);
-        l = _l;
+        maxLevel = maxLevelIn;
     }
 
     @Override
     public int func_77325_b() {
-        return l;
+        return maxLevel;
     }
 
 }

@@ -40,7 +40,7 @@ public class Reaper extends Enchantment {
         return true;
     }
 
-    @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
+    @Mod.EventBusSubscriber(modid = Parkour.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class HasReaper {
         @SubscribeEvent
         @SuppressWarnings("unused")
@@ -51,21 +51,21 @@ public class Reaper extends Enchantment {
                 // Returns on the client world and on roughly 30% of attacks, so the effect below
                 // triggers on about 70% of the server's.
                 if(entity.field_70170_p.field_72995_K || entity.field_70170_p.field_73012_v.nextFloat() < 0.3) return;
-                Entity e2 = ae.getTarget();
-                if(e2 instanceof LivingEntity && entity instanceof PlayerEntity) {
+                Entity target = ae.getTarget();
+                if(target instanceof LivingEntity && entity instanceof PlayerEntity) {
                     PlayerEntity player = (PlayerEntity) entity;
-                    LivingEntity victim = (LivingEntity) e2;
+                    LivingEntity victim = (LivingEntity) target;
                     // Only the TAYDON_HELM item in the head slot qualifies. Its Reaper level
                     // scales the bonus.
                     if(player.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == Parkour.TAYDON_HELM.get()) {
                         // Extra damage is twice the helmet's Reaper level. For example, level 7
                         // gives 14. Level 0 still reaches this line and deals 0.
-                        victim.func_70097_a(DamageSource.field_76376_m, (float)(EnchantmentHelper.func_77506_a((Enchantment) Parkour.REAPER.get(), player.func_184582_a(EquipmentSlotType.HEAD)) * 2));
+                        victim.func_70097_a(DamageSource.field_76376_m, (float)(EnchantmentHelper.func_77506_a(Parkour.REAPER.get(), player.func_184582_a(EquipmentSlotType.HEAD)) * 2));
                         victim.field_70172_ad = 0;
                         // The orb's value equals the Reaper level and it spawns at the victim's
                         // position.
                         ExperienceOrbEntity xp = new ExperienceOrbEntity(player.field_70170_p,
-                                victim.func_226277_ct_(), victim.func_226278_cu_(), victim.func_226281_cx_(), (int)(EnchantmentHelper.func_77506_a((Enchantment) Parkour.REAPER.get(), player.func_184582_a(EquipmentSlotType.HEAD))));
+                                victim.func_226277_ct_(), victim.func_226278_cu_(), victim.func_226281_cx_(), EnchantmentHelper.func_77506_a(Parkour.REAPER.get(), player.func_184582_a(EquipmentSlotType.HEAD)));
                         player.field_70170_p.func_217376_c(xp);
                     }
                 }

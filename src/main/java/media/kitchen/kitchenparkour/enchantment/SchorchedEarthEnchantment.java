@@ -1,5 +1,7 @@
 package media.kitchen.kitchenparkour.enchantment;
 
+import media.kitchen.kitchenparkour.Parkour;
+
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -35,7 +37,7 @@ public class SchorchedEarthEnchantment extends Enchantment {
     }
 
 
-    @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
+    @Mod.EventBusSubscriber(modid = Parkour.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class HasSchorchedEarthEnchantment {
         @SubscribeEvent
         @OnlyIn(Dist.CLIENT)

@@ -43,13 +43,13 @@ public class Stealth extends Enchantment {
                 !enchantment.equals(Parkour.STEALTH.get());
     }
 
-    @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
+    @Mod.EventBusSubscriber(modid = Parkour.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class HasStealth {
         @SubscribeEvent
         @SuppressWarnings("unused")
         public static void doStuff(Event event) {
             // Cancelling the pre-render event skips drawing any player with this effect. The
-            // effect applied at 408 feeds into this.
+            // effect applied on a hit below feeds into this.
             if(event instanceof RenderPlayerEvent.Pre) {
                 RenderPlayerEvent.Pre preRenderEvent = (RenderPlayerEvent.Pre) event;
                 PlayerEntity player = preRenderEvent.getPlayer();

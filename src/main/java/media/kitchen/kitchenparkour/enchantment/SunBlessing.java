@@ -36,7 +36,7 @@ public class SunBlessing extends Enchantment {
     }
 
 
-    @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
+    @Mod.EventBusSubscriber(modid = Parkour.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class HasSunBlessing {
         @SubscribeEvent
         @OnlyIn(Dist.CLIENT)

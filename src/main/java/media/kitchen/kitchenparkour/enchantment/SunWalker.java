@@ -50,7 +50,7 @@ public class SunWalker extends Enchantment {
     }
 
 
-    @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
+    @Mod.EventBusSubscriber(modid = Parkour.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class HasSunWalker {
         @SubscribeEvent
         @SuppressWarnings("unused")
@@ -59,7 +59,6 @@ public class SunWalker extends Enchantment {
                 LivingEntity le = ((LivingDamageEvent) event).getEntityLiving();
                 if(le instanceof PlayerEntity) {
                     PlayerEntity p = (PlayerEntity) le;
-                    p.func_184582_a(EquipmentSlotType.FEET);
                     // The enchantment is matched by the "sun_walker" string through NBTHelper, so
                     // that id must match the registered name.
                     if (p.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == Parkour.SOLAR_BOOTS.get() && NBTHelper.getLevelOfEnchantment(
@@ -125,7 +124,7 @@ public class SunWalker extends Enchantment {
                                 // particles.
                                 if(player.field_70170_p.field_73012_v.nextFloat() < 0.8 && !player.field_70170_p.func_180495_p(
                                         new BlockPos(c.getX(), c.getY(), c.getZ())).func_200132_m()) {
-                                    for(char i = 0; i < player.field_70170_p.field_73012_v.nextInt(36); i++)
+                                    for(int i = 0; i < player.field_70170_p.field_73012_v.nextInt(36); i++)
                                         player.field_70170_p.func_195594_a(ParticleTypes.field_239813_am_,
                                                 c.getX() + offset(player.field_70170_p.func_201674_k()),
                                                 c.getY() + offset(player.field_70170_p.func_201674_k()),

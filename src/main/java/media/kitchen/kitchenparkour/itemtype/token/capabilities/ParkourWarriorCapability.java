@@ -1,5 +1,7 @@
 package media.kitchen.kitchenparkour.itemtype.token.capabilities;
 
+import media.kitchen.kitchenparkour.Parkour;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -50,13 +52,13 @@ public class ParkourWarriorCapability implements IParkourCapability {
         }, ParkourWarriorCapability::new);
     }
 
-    @Mod.EventBusSubscriber(modid = "kitchenparkour", bus = Mod.EventBusSubscriber.Bus.FORGE)
+    @Mod.EventBusSubscriber(modid = Parkour.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class Attach {
         @SubscribeEvent
         public static void attach(AttachCapabilitiesEvent<Entity> event) {
             if (event.getObject() instanceof PlayerEntity) {
                 LazyOptional<IParkourCapability> holder = LazyOptional.of(ParkourWarriorCapability::new);
-                event.addCapability(new ResourceLocation("kitchenparkour", "parkour_warrior"), new ICapabilityProvider() {
+                event.addCapability(new ResourceLocation(Parkour.MOD_ID, "parkour_warrior"), new ICapabilityProvider() {
                     @Override
                     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
                         return cap == PARKOUR_WARRIOR_CAPABILITY ? holder.cast() : LazyOptional.empty();
