@@ -60,7 +60,7 @@ public class Reaper extends Enchantment {
                     if(player.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == Parkour.TAYDON_HELM.get()) {
                         // Extra damage is twice the helmet's Reaper level. For example, level 7
                         // gives 14. Level 0 still reaches this line and deals 0.
-                        victim.func_70097_a(DamageSource.field_76376_m, (float)(EnchantmentHelper.func_77506_a(Parkour.REAPER.get(), player.func_184582_a(EquipmentSlotType.HEAD)) * 2));
+                        victim.func_70097_a(DamageSource.field_76376_m, EnchantmentHelper.func_77506_a(Parkour.REAPER.get(), player.func_184582_a(EquipmentSlotType.HEAD)) * 2);
                         victim.field_70172_ad = 0;
                         // The orb's value equals the Reaper level and it spawns at the victim's
                         // position.

@@ -37,7 +37,6 @@ public class ModEvents {
         }
 
         if (!e.getWorld().func_201670_d() && e.getEntity() instanceof FireBowShooter) {
-            FireBowShooter e2 = (FireBowShooter) e.getEntity();
         }
         if (!e.getWorld().func_201670_d() && (e.getEntity() instanceof SkeletonEntity)) {
         }

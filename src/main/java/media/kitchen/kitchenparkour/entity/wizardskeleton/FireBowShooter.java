@@ -73,8 +73,8 @@ public class FireBowShooter extends AbstractFireBowShooter {
             ItemStack badbook = new ItemStack(Items.field_151134_bR);
             // Book carries one random enchantment from Parkour.ENCHANTMENTS, at the level given by
             // func_77325_b.
-            RegistryObject<Enchantment> ept = OPEnchanter.randomFromList(Parkour.ENCHANTMENTS.getEntries());
-            badbook.func_77966_a(ept.get(), ept.get().func_77325_b());
+            RegistryObject<Enchantment> enchantment = OPEnchanter.randomFromList(Parkour.ENCHANTMENTS.getEntries());
+            badbook.func_77966_a(enchantment.get(), enchantment.get().func_77325_b());
             func_199701_a_(badbook);
         }
         // Base 1 in 9 for a random item from Parkour.ITEMS.
@@ -103,7 +103,6 @@ public class FireBowShooter extends AbstractFireBowShooter {
             func_199701_a_(itemStack);
         }
         if (entity instanceof PlayerEntity) {
-            PlayerEntity player = (PlayerEntity)entity;
         }
     }
 }

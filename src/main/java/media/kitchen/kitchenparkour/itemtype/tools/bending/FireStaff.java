@@ -155,6 +155,6 @@ public class FireStaff extends SwordBase {
      * nextFloat lies in [0, 1), so the result lies in [-0.5, 0.5).
      */
     private float nextRot(World worldIn) {
-        return (((float) worldIn.func_201674_k().nextFloat()) * 1.0F - 0.5F);
+        return (worldIn.func_201674_k().nextFloat() * 1.0F - 0.5F);
     }
 }
