@@ -89,15 +89,15 @@ public class FireBowGoal<T extends MonsterEntity & IRangedAttackMob> extends Goa
         LivingEntity livingentity = this.entity.func_70638_az();
         if (livingentity != null) {
             double d0 = this.entity.func_70092_e(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_());
-            boolean flag = this.entity.func_70635_at().func_75522_a(livingentity);
-            boolean flag1 = this.seeTime > 0;
+            boolean canSee = this.entity.func_70635_at().func_75522_a(livingentity);
+            boolean seenBefore = this.seeTime > 0;
             // Any change between seen and unseen restarts the count. Positive values count
             // consecutive ticks seen; negative values count consecutive ticks unseen.
-            if (flag != flag1) {
+            if (canSee != seenBefore) {
                 this.seeTime = 0;
             }
 
-            if (flag) {
+            if (canSee) {
                 ++this.seeTime;
             } else {
                 --this.seeTime;
@@ -142,9 +142,9 @@ public class FireBowGoal<T extends MonsterEntity & IRangedAttackMob> extends Goa
 
             if (this.entity.func_184587_cr()) {
                 // The draw is dropped after more than 60 ticks without sight.
-                if (!flag && this.seeTime < -60) {
+                if (!canSee && this.seeTime < -60) {
                     this.entity.func_184602_cy();
-                } else if (flag) {
+                } else if (canSee) {
                     int i = this.entity.func_184612_cw();
                     // The draw time i is passed to FireBow.getArrowVelocity. Firing sets the
                     // cooldown that is counted down below.

@@ -75,8 +75,8 @@ public class KRangedGoal extends Goal {
     }
     public void func_75246_d() {
         double d0 = this.entityHost.func_70092_e(this.attackTarget.func_226277_ct_(), this.attackTarget.func_226278_cu_(), this.attackTarget.func_226281_cx_());
-        boolean flag = this.entityHost.func_70635_at().func_75522_a(this.attackTarget);
-        if (flag) {
+        boolean canSee = this.entityHost.func_70635_at().func_75522_a(this.attackTarget);
+        if (canSee) {
             ++this.seeTime;
         } else {
             // Losing sight resets the count to zero, so the host keeps moving until it has seen
@@ -92,7 +92,7 @@ public class KRangedGoal extends Goal {
         // Shoots only on the tick where the counter reaches exactly 0. If the target is unseen at
         // that moment, the counter goes negative and the branch below schedules a new delay.
         if (--this.rangedAttackTime == 0) {
-            if (!flag) {
+            if (!canSee) {
                 return;
             }
             // f is unclamped for the delay but clamped to 0.1..1 for the shot. If f is 0.5 and the

@@ -234,10 +234,10 @@ public abstract class AbstractFireBowShooter extends MonsterEntity implements IR
 
     @Override
     public void func_82196_d(LivingEntity target, float distanceFactor) {
-        // x runs from 0 to 27. Values 6–27 (22 of 28) fire, 3–5 (3 of 28) call lightning, and 0–2
+        // roll runs from 0 to 27. Values 6–27 (22 of 28) fire, 3–5 (3 of 28) call lightning, and 0–2
         // (3 of 28) place lava.
-        int x = this.func_70681_au().nextInt(28);
-        if (x > 5) {
+        int roll = this.func_70681_au().nextInt(28);
+        if (roll > 5) {
             //fireball
             if (isPredicate(this.func_184614_ca().func_77973_b())) {
                 // The pitch is 1/(0.8…1.2), so roughly 0.83 to 1.25.
@@ -259,7 +259,7 @@ public abstract class AbstractFireBowShooter extends MonsterEntity implements IR
                     this.field_70170_p.func_217376_c(fb);
                 }
             }
-        } else if (x > 2) {
+        } else if (roll > 2) {
             //thunder sky
             LightningBoltEntity lb = new LightningBoltEntity(EntityType.field_200728_aG, field_70170_p);
             PositionHelper.setInitPosition(lb, target);
